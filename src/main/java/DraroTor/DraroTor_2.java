@@ -7,11 +7,12 @@ import org.bukkit.ChatColor;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class DraroTor_2 extends JavaPlugin {
+public class DraroTor_2 extends JavaPlugin implements Listener {
 
     /**
      * Set in onLoad, before onEnable builds the listeners that call getInstance.
@@ -39,6 +40,7 @@ public class DraroTor_2 extends JavaPlugin {
     }
 
     public void registerListener(PluginManager pm) {
+    	pm.registerEvents(this, this);
     	pm.registerEvents(new FlintandSteel(), this);
         pm.registerEvents(new JoinEvent(), this);
         pm.registerEvents(new PlayerChat(), this);

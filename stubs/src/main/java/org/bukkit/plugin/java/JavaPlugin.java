@@ -1,0 +1,39 @@
+// Bukkit 1.8 stand-in: load() reads the plugin.yml.
+package org.bukkit.plugin.java;
+
+import java.io.*;
+import java.util.*;
+
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.*;
+import org.yaml.snakeyaml.*;
+
+public class JavaPlugin {
+	private Map<String, Object> description;
+
+	public static void load(ClassLoader loader) throws Exception {
+		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
+		plugin.description = description;
+		for (Object command : ((Map<?, ?>) description.get("commands")).keySet()) {
+			Bukkit.commands.put((String) command, new Command());
+		}
+		plugin.onLoad();
+		plugin.onEnable();
+	}
+
+	public String getName() { return (String) description.get("name"); }
+
+	public Command getCommand(String name) { return Bukkit.commands.get(name); }
+
+	public FileConfiguration getConfig() {
+		FileConfiguration config = YamlConfiguration.loadConfiguration(new File("plugins/" + getName(), "config.yml"));
+		config.addDefaults(new Yaml().load(getClass().getClassLoader().getResourceAsStream("config.yml")));
+		return config;
+	}
+
+	public void onLoad() {}
+
+	public void onEnable() {}
+}
