@@ -52,6 +52,7 @@ public class DraroTor_2 extends JavaPlugin implements Listener {
     public void Health(PlayerDeathEvent e)
     {
     	Player p = (Player)e.getEntity();
+    	if (p.getKiller() == null) return;
         p.getPlayer().getKiller().setHealth(20.0);
         
         if (getConfig().getBoolean("Heal_Player_Message"))
@@ -67,6 +68,7 @@ public class DraroTor_2 extends JavaPlugin implements Listener {
     {
        if (getConfig().getBoolean("Play_Sound")){
     	Player p = (Player)c.getEntity();
+    	if (p.getKiller() == null) return;
     	String sound = getConfig().getString("Sound");
     	// Sound.valueOf throws IllegalArgumentException if the configured name matches no Sound
     	// constant; volume is 10 and pitch is 1.

@@ -113,6 +113,7 @@ public class JoinEvent implements Listener {
         // every join, so a new spawn takes effect without a restart.
         File file = new File ("plugins/" + DraroTor_2.getInstance().getName() + "/", "spawn.yml");
         FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+        if (cfg.getString("Worldname") == null) return;
         // Missing coordinate keys read as 0; yaw and pitch are narrowed to float because Location
         // takes them that way.
         Location spawnLocation = new Location(Bukkit.getWorld(cfg.getString("Worldname")), cfg.getDouble("X"), cfg.getDouble("Y"), cfg.getDouble("Z"), (float) cfg.getDouble("Yaw"), (float) cfg.getDouble("Pitch"));

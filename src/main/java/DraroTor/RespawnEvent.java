@@ -121,6 +121,7 @@ public class RespawnEvent implements Listener {
             // so a changed spawn applies at once.
             File file = new File ("plugins/" + DraroTor_2.getInstance().getName() + "/", "spawn.yml");
             FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+            if (cfg.getString("Worldname") == null) return;
             // Absent coordinate keys read as 0; yaw and pitch are narrowed to float for Location.
             Location spawnLocation = new Location(Bukkit.getWorld(cfg.getString("Worldname")), cfg.getDouble("X"), cfg.getDouble("Y"), cfg.getDouble("Z"), (float) cfg.getDouble("Yaw"), (float) cfg.getDouble("Pitch"));
             p.teleport(spawnLocation);

@@ -9,7 +9,6 @@ import java.util.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.block.*;
-import org.bukkit.event.block.BlockIgniteEvent.IgniteCause;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
@@ -31,6 +30,12 @@ public class SuperFFATest {
 		admin.teleport(new Location(Bukkit.getWorld("world"), 10.5, 70, -3, 90, 15));
 		Bukkit.dispatchCommand(admin, "setspawn");
 		return admin;
+	}
+
+	private static void tick(int times) {
+		for (int tick = 0; tick < times; tick++) {
+			Bukkit.getScheduler().tick();
+		}
 	}
 
 	private static Player wounded(String name) {
@@ -57,7 +62,11 @@ public class SuperFFATest {
 		spawn.delete();
 		List<String> told = new ArrayList<>();
 		Bukkit.dispatchCommand(told::add, "setspawn");
-		assertEquals("[§cOnly a player can set the spawn.] false", told + " " + spawn.exists());
+		Player early = new Player("Early");
+		events.callEvent(new PlayerJoinEvent(early));
+		events.callEvent(new PlayerRespawnEvent(early));
+		tick(10);
+		assertEquals("[§cOnly a player can set the spawn.] false null", told + " " + spawn.exists() + " " + early.location);
 		assertTrue(setSpawn().seen.contains("is told §bSpawn set!") && spawn.exists());
 	}
 
@@ -74,11 +83,9 @@ public class SuperFFATest {
 	public void respawnGivesTheKitAtTheSpawnTenTicksLater() {
 		Player p = wounded("Respawner");
 		events.callEvent(new PlayerRespawnEvent(p));
-		for (int tick = 1; tick < 10; tick++) {
-			Bukkit.getScheduler().tick();
-		}
+		tick(9);
 		assertTrue(p.seen.isEmpty() && p.health == 1);
-		Bukkit.getScheduler().tick();
+		tick(1);
 		assertKitAtSpawn(p);
 	}
 
@@ -95,6 +102,9 @@ public class SuperFFATest {
 	public void killHealsTheKillerAndRewardsAsConfigured() throws IOException {
 		String healed = "is told §aYou were healed for your kill!";
 		assertTrue(killRewardWith("").containsAll(Arrays.asList(healed, "hears LEVEL_UP")));
+		PlayerDeathEvent fall = new PlayerDeathEvent(new Player("Faller"));
+		DraroTor_2.getInstance().Health(fall);
+		DraroTor_2.getInstance().Health2(fall);
 		assertEquals(Arrays.asList(healed), killRewardWith("Sound: NO_SUCH_SOUND"));
 		assertEquals(Arrays.asList(), killRewardWith("{Heal_Player_Message: false, Play_Sound: false}"));
 	}
@@ -108,7 +118,7 @@ public class SuperFFATest {
 
 	@Test
 	public void fireIsLitButNeitherSpreadsNorBurns() {
-		BlockIgniteEvent lit = new BlockIgniteEvent(IgniteCause.FLINT_AND_STEEL), spread = new BlockIgniteEvent(IgniteCause.SPREAD);
+		BlockIgniteEvent lit = new BlockIgniteEvent(BlockIgniteEvent.IgniteCause.FLINT_AND_STEEL), spread = new BlockIgniteEvent(BlockIgniteEvent.IgniteCause.SPREAD);
 		BlockBurnEvent burn = new BlockBurnEvent();
 		Arrays.asList(lit, spread, burn).forEach(events::callEvent);
 		assertEquals("false true true", lit.isCancelled() + " " + spread.isCancelled() + " " + burn.isCancelled());

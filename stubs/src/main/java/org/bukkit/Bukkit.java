@@ -1,4 +1,4 @@
-// Bukkit 1.8 stand-in: the server's state, and its console (main).
+// Bukkit 1.8 stand-in, with its console (main).
 package org.bukkit;
 
 import java.io.*;
@@ -9,7 +9,6 @@ import java.util.concurrent.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.block.*;
-import org.bukkit.event.block.BlockIgniteEvent.IgniteCause;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.*;
@@ -81,20 +80,20 @@ public final class Bukkit {
 				break;
 			case "ignite":
 			case "spread":
-				BlockIgniteEvent ignite = new BlockIgniteEvent(words[0].equals("ignite") ? IgniteCause.FLINT_AND_STEEL : IgniteCause.SPREAD);
+				BlockIgniteEvent ignite = new BlockIgniteEvent(words[0].equals("ignite") ? BlockIgniteEvent.IgniteCause.FLINT_AND_STEEL : BlockIgniteEvent.IgniteCause.SPREAD);
 				pluginManager.callEvent(ignite);
-				System.out.println(ignite.isCancelled() ? "The fire was cancelled" : "The fire is lit");
+				System.out.println("Cancelled: " + ignite.isCancelled());
 				break;
 			case "burn":
 				BlockBurnEvent burn = new BlockBurnEvent();
 				pluginManager.callEvent(burn);
-				System.out.println(burn.isCancelled() ? "The burn was cancelled" : "The block burned away");
+				System.out.println("Cancelled: " + burn.isCancelled());
 				break;
 			case "show":
 				System.out.println(words[1] + ": health " + player.health + ", " + player.gameMode + " at " + player.location + ", armour " + Arrays.toString(player.inventory.armor) + ", slots " + Arrays.toString(player.inventory.slots));
 				break;
 			default:
-				CommandSender sender = words[0].startsWith("/") ? message -> System.out.println(message) : players.get(words[0]);
+				CommandSender sender = words[0].startsWith("/") ? System.out::println : players.get(words[0]);
 				if (!dispatchCommand(sender, String.join(" ", words).replaceFirst(".*?/", ""))) {
 					sender.sendMessage("Unknown command");
 				}

@@ -1,4 +1,4 @@
-// Bukkit 1.8 stand-in: only the constants used.
+// Bukkit 1.8 stand-in.
 package org.bukkit;
 
 public enum GameMode {

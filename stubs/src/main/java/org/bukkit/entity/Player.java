@@ -1,4 +1,4 @@
-// Bukkit 1.8 stand-in: prints and keeps what befalls it.
+// Bukkit 1.8 stand-in.
 package org.bukkit.entity;
 
 import java.util.*;

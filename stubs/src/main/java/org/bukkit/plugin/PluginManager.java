@@ -1,4 +1,4 @@
-// Bukkit 1.8 stand-in: logs a handler's exception and goes on.
+// Bukkit 1.8 stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.*;
@@ -19,7 +19,7 @@ public class PluginManager {
 						try {
 							method.invoke(listener, event);
 						} catch (ReflectiveOperationException e) {
-							System.out.println("Could not pass " + event.getClass().getSimpleName() + " to " + method.getName() + ": " + e.getCause());
+							System.out.println("Could not pass an event to " + method.getName() + ": " + e.getCause());
 						}
 					}
 				});

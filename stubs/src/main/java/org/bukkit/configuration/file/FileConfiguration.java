@@ -1,4 +1,4 @@
-// Bukkit 1.8 stand-in: flat keys.
+// Bukkit 1.8 stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;

@@ -5,9 +5,8 @@ import java.util.*;
 
 public class ItemMeta {
 	public String displayName;
-	public List<String> lore;
 
 	public void setDisplayName(String name) { displayName = name; }
 
-	public void setLore(List<String> lore) { this.lore = lore; }
+	public void setLore(List<String> lore) {}
 }

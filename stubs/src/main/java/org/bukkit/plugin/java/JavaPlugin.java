@@ -1,4 +1,4 @@
-// Bukkit 1.8 stand-in: load() reads the plugin.yml.
+// Bukkit 1.8 stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
