@@ -57,11 +57,11 @@ public class JoinEvent implements Listener {
 		stonef1.setItemMeta(stone11f);
 		p.getPlayer().getInventory().setItem(0, stonef1);
 		
-		ItemStack rod = new ItemStack(Material.BOW, 1);
-		ItemMeta rodmeta = rod.getItemMeta();
-		rodmeta.setDisplayName("§bBow");
-		rod.setItemMeta(rodmeta);
-		p.getPlayer().getInventory().setItem(2, rod);
+		ItemStack bow = new ItemStack(Material.BOW, 1);
+		ItemMeta bowmeta = bow.getItemMeta();
+		bowmeta.setDisplayName("§bBow");
+		bow.setItemMeta(bowmeta);
+		p.getPlayer().getInventory().setItem(2, bow);
 		
 		ItemStack flint = new ItemStack(Material.FLINT_AND_STEEL, 1);
 		List<String> lore = new ArrayList<String>();
@@ -104,11 +104,11 @@ public class JoinEvent implements Listener {
 		arrow.setItemMeta(arrowmeta);
 		p.getPlayer().getInventory().setItem(7, arrow);
 		
-        ItemStack RODD1 = new ItemStack (Material.FISHING_ROD );
-        ItemMeta ROODD = RODD1.getItemMeta();
-        ROODD.setDisplayName( "§bRod" );
-        RODD1.setItemMeta(ROODD);
-        p.getInventory().setItem(1, RODD1);
+        ItemStack rod = new ItemStack (Material.FISHING_ROD );
+        ItemMeta rodmeta = rod.getItemMeta();
+        rodmeta.setDisplayName( "§bRod" );
+        rod.setItemMeta(rodmeta);
+        p.getInventory().setItem(1, rod);
         // The path is relative to the server's working directory, and the file is reloaded on
         // every join, so a new spawn takes effect without a restart.
         File file = new File ("plugins/" + DraroTor_2.getInstance().getName() + "/", "spawn.yml");
