@@ -49,11 +49,6 @@ public class RespawnEvent implements Listener {
     		// 20 is full health at the default maximum of 20.
     		p.setHealth(20);
     		
-    		ItemStack stone = new ItemStack(Material.BOW, 1);
-    		ItemMeta stone1 = stone.getItemMeta();
-    		stone1.setDisplayName("§bBow");
-    		stone.setItemMeta(stone1);
-    		
     		p.closeInventory();
     		p.playSound(p.getLocation(), Sound.FIREWORK_TWINKLE2, 1.0F, 1.0F);
     		p.setGameMode(GameMode.SURVIVAL);
