@@ -51,7 +51,7 @@ public class DraroTor_2 extends JavaPlugin implements Listener {
     @EventHandler
     public void Health(PlayerDeathEvent e)
     {
-    	Player p = (Player)e.getEntity();
+    	Player p = e.getEntity();
     	if (p.getKiller() == null) return;
         p.getPlayer().getKiller().setHealth(20.0);
         
@@ -67,7 +67,7 @@ public class DraroTor_2 extends JavaPlugin implements Listener {
     public void Health2(PlayerDeathEvent c)
     {
        if (getConfig().getBoolean("Play_Sound")){
-    	Player p = (Player)c.getEntity();
+    	Player p = c.getEntity();
     	if (p.getKiller() == null) return;
     	String sound = getConfig().getString("Sound");
     	// Sound.valueOf throws IllegalArgumentException if the configured name matches no Sound
