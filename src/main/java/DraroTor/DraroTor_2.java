@@ -64,7 +64,7 @@ public class DraroTor_2 extends JavaPlugin implements Listener {
     }
     
     @EventHandler
-    public void Health2(PlayerDeathEvent c)
+    public void KillSound(PlayerDeathEvent c)
     {
        if (getConfig().getBoolean("Play_Sound")){
     	Player p = c.getEntity();

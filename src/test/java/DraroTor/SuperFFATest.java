@@ -104,7 +104,7 @@ public class SuperFFATest {
 		assertTrue(killRewardWith("").containsAll(Arrays.asList(healed, "hears LEVEL_UP")));
 		PlayerDeathEvent fall = new PlayerDeathEvent(new Player("Faller"));
 		DraroTor_2.getInstance().Health(fall);
-		DraroTor_2.getInstance().Health2(fall);
+		DraroTor_2.getInstance().KillSound(fall);
 		assertEquals(Arrays.asList(healed), killRewardWith("Sound: NO_SUCH_SOUND"));
 		assertEquals(Arrays.asList(), killRewardWith("{Heal_Player_Message: false, Play_Sound: false}"));
 	}
