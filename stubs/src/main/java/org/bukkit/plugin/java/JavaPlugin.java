@@ -10,12 +10,13 @@ import org.bukkit.configuration.file.*;
 import org.yaml.snakeyaml.*;
 
 public class JavaPlugin {
-	private Map<String, Object> description;
+	private Map<String, Object> description, defaults;
 
 	public static void load(ClassLoader loader) throws Exception {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
 		plugin.description = description;
+		plugin.defaults = new Yaml().load(loader.getResourceAsStream("config.yml"));
 		for (Object command : ((Map<?, ?>) description.get("commands")).keySet()) {
 			Bukkit.commands.put((String) command, new Command());
 		}
@@ -29,7 +30,7 @@ public class JavaPlugin {
 
 	public FileConfiguration getConfig() {
 		FileConfiguration config = YamlConfiguration.loadConfiguration(new File("plugins/" + getName(), "config.yml"));
-		config.addDefaults(new Yaml().load(getClass().getClassLoader().getResourceAsStream("config.yml")));
+		config.addDefaults(defaults);
 		return config;
 	}
 
